@@ -13,9 +13,11 @@ public class MediaGlobalTest {
 
     @Test
     public void childAge() {
-        String birthday = LocalDate.now().minusYears(3).minusMonths(6).toString();
+        LocalDate date = LocalDate.now().minusYears(3).minusMonths(6);
+        String birthday = date.toString();
         assertEquals(3.5F, MediaGlobal.getAge(birthday), 0.0F);
         assertEquals(Pair.of(3, 6), MediaGlobal.getAgeMonth(birthday));
+        assertEquals(Pair.of(3, 5), MediaGlobal.getAgeMonth(date.plusDays(1).toString()));
         assertEquals(0.0F, MediaGlobal.getAge(" "), 0.0F);
         assertEquals(Pair.of(0, 0), MediaGlobal.getAgeMonth(LocalDate.now().plusDays(1).toString()));
     }
