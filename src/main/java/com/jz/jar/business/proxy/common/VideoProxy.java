@@ -92,7 +92,7 @@ public class VideoProxy {
 
         Map<String, ItemCard> wid2Card = Maps.newLinkedHashMap();
         cards.forEach(it -> {
-            ItemCard card = wid2Card.put(it.getVideo().getWid(), it);
+            wid2Card.put(it.getVideo().getWid(), it);
         });
         return wid2Card;
     }
@@ -143,7 +143,7 @@ public class VideoProxy {
 
         Map<String, VideoWrapper> has = Maps.newHashMap();
         videos.forEach(it -> {
-            VideoWrapper wrapper = has.put(it.getWid(), it);
+            has.put(it.getWid(), it);
         });
         return has;
     }
