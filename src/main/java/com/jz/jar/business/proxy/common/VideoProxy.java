@@ -141,11 +141,11 @@ public class VideoProxy {
             return Maps.newHashMap();
         }
 
-        Map<String, VideoWrapper> has = Maps.newHashMap();
+        Map<String, VideoWrapper> wid2Video = Maps.newHashMap();
         videos.forEach(it -> {
-            has.put(it.getWid(), it);
+            wid2Video.put(it.getWid(), it);
         });
-        return has;
+        return wid2Video;
     }
 
 
