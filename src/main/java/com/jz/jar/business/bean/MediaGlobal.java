@@ -24,9 +24,9 @@ public class MediaGlobal {
 
     // 年龄表示为 年.月占一年的百分比，如 3 岁 6 个月为 3.50
     public static Float getAge(long time) {
-        Pair<Integer, Integer> dayOfMoth = getAgeMonth(time);
-        int percent = (int) ((float) dayOfMoth.getRight() / 12 * 100);
-        return Float.parseFloat(dayOfMoth.getLeft() + (percent < 10 ? ".0" : ".") + percent);
+        Pair<Integer, Integer> yearAndMonth = getAgeMonth(time);
+        int percent = (int) ((float) yearAndMonth.getRight() / 12 * 100);
+        return Float.parseFloat(yearAndMonth.getLeft() + (percent < 10 ? ".0" : ".") + percent);
     }
 
     public static Pair<Integer, Integer> getAgeMonth(String dateFormat) {
@@ -45,13 +45,13 @@ public class MediaGlobal {
         Calendar now = Calendar.getInstance();
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(time);
-        int difY = (now.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH);  // 今天的总月份
-        int existY = (date.get(Calendar.YEAR)) * 12 + date.get(Calendar.MONTH); // 之前日期的总月数
-        int result = difY - existY;
-        int difD = now.get(Calendar.DAY_OF_MONTH);
-        int existD = date.get(Calendar.DAY_OF_MONTH);
+        int nowMonths = (now.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH);  // 今天的总月份
+        int dateMonths = (date.get(Calendar.YEAR)) * 12 + date.get(Calendar.MONTH); // 之前日期的总月数
+        int result = nowMonths - dateMonths;
+        int nowDay = now.get(Calendar.DAY_OF_MONTH);
+        int dateDay = date.get(Calendar.DAY_OF_MONTH);
         // 今天的日号小于给定日期的日号，表示该月未满，月数减一
-        if (difD < existD) {
+        if (nowDay < dateDay) {
             result--;
         }
         return result;
